@@ -2,15 +2,24 @@ package eltevo;
 
 import db2_vw_com.VWRC;
 
+import java.sql.Array;
+import java.sql.Blob;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.NClob;
 import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
+import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /** 	Implementation of the java.sql.Connection interface. This class provides the 
 *	DDDConnection to the (control) database server. It is part of the 
@@ -338,6 +347,150 @@ public class DDDConnection extends DDDJDBCObject implements Connection
 
   public void setTypeMap( Map x_map )
   {
+  }
+
+  public void setHoldability( int x_holdability )
+  {
+  }
+
+  public int getHoldability()
+  {
+    return 0;
+  }
+
+  public Savepoint setSavepoint()
+  {
+    return null;
+  }
+
+  public Savepoint setSavepoint( String x_name )
+  {
+    return null;
+  }
+
+  public void rollback( Savepoint x_savepoint )
+  {
+  }
+
+  public void releaseSavepoint( Savepoint x_savepoint )
+  {
+  }
+
+  public Statement createStatement( int x_type, int x_concur, int x_hold )
+  {
+    return null;
+  }
+
+  public PreparedStatement prepareStatement( String x_sql, int x_type, int x_concur, int x_hold )
+  {
+    return null;
+  }
+
+  public CallableStatement prepareCall( String x_sql, int x_type, int x_concur, int x_hold )
+  {
+    return null;
+  }
+
+  public PreparedStatement prepareStatement( String x_sql, int x_keys )
+  {
+    return null;
+  }
+
+  public PreparedStatement prepareStatement( String x_sql, int[] x_columns )
+  {
+    return null;
+  }
+
+  public PreparedStatement prepareStatement( String x_sql, String[] x_columns )
+  {
+    return null;
+  }
+
+  public Clob createClob()
+  {
+    return null;
+  }
+
+  public Blob createBlob()
+  {
+    return null;
+  }
+
+  public NClob createNClob()
+  {
+    return null;
+  }
+
+  public SQLXML createSQLXML()
+  {
+    return null;
+  }
+
+  public boolean isValid( int x_timeout )
+  {
+    return connectionOpen;
+  }
+
+  public void setClientInfo( String x_name, String x_value )
+	throws SQLClientInfoException
+  {
+  }
+
+  public void setClientInfo( Properties x_properties )
+	throws SQLClientInfoException
+  {
+  }
+
+  public String getClientInfo( String x_name )
+  {
+    return null;
+  }
+
+  public Properties getClientInfo()
+  {
+    return null;
+  }
+
+  public Array createArrayOf( String x_type, Object[] x_elements )
+  {
+    return null;
+  }
+
+  public Struct createStruct( String x_type, Object[] x_attributes )
+  {
+    return null;
+  }
+
+  public void setSchema( String x_schema )
+  {
+  }
+
+  public String getSchema()
+  {
+    return null;
+  }
+
+  public void abort( Executor x_executor )
+  {
+  }
+
+  public void setNetworkTimeout( Executor x_executor, int x_milliseconds )
+  {
+  }
+
+  public int getNetworkTimeout()
+  {
+    return 0;
+  }
+
+  public <T> T unwrap( Class<T> x_iface )
+  {
+    return null;
+  }
+
+  public boolean isWrapperFor( Class<?> x_iface )
+  {
+    return false;
   }
 
 }

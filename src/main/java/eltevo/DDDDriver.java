@@ -5,6 +5,8 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.logging.Logger;
 import java.util.Properties;
 
 /**
@@ -163,5 +165,11 @@ public class DDDDriver extends DDDJDBCObject implements Driver {
 	public boolean jdbcCompliant() {
 		// The driver reports itself as not JDBC compliant.
 		return (false);
+	}
+
+	@Override
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		// The driver does not log through java.util.logging.
+		throw new SQLFeatureNotSupportedException();
 	}
 }

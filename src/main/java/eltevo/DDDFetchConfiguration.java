@@ -57,7 +57,8 @@ public class DDDFetchConfiguration implements VWCommand {
 		int vsize = array.size();
 		VWConfigParmData obj;
 		String cfgname, cfgcomp, cfgvalc, compname;
-		int cfgvali, cfgvalt;
+		String cfgvalt;
+		int cfgvali;
 
 		// loop through each item of the vector array, store it in the config
 		// table and apply the known settings of its component.

@@ -38,7 +38,7 @@ public class DDDImportDPTableNames implements VWCommand {
 	public DDDImportDPTableNames(String irName, String schemaName, String tableName, int filterFlag) {
 		IRName = irName;
 		// This form carries no database name, only schema and table.
-		VWDPTableNameData db2loc = new VWDPTableNameData(schemaName, tableName);
+		VWDPTableNameData db2loc = new VWDPTableNameData(tableName, schemaName);
 		inDPTableNames.addElement(db2loc);
 		this.filterFlag = filterFlag;
 	}

@@ -21,4 +21,20 @@ public class DDDJDBCObject
         SQLException sqlException = new SQLException(errorMessage, "", vwRC.getCode());
         return sqlException;
     }
+
+    /**
+     * Returns the name of the JDBC object; a subclass that has one answers it.
+     */
+    protected String getName()
+    {
+        return null;
+    }
+
+    /**
+     * Returns the version string of the JDBC object; a subclass that has one answers it.
+     */
+    protected String getVersion()
+    {
+        return null;
+    }
 }
