@@ -269,7 +269,8 @@ public class DDDViewFile implements VWCommand {
 				try {
 					if (!isDefaultDecimalSeparator) {
 						//problematic...if not the default separator then need to update aString prior to parsing double.
-						dNum = (Double)dFormat.parse(aString);
+						//parse answers a Long for an integral value such as "2,0", so take its double value.
+						dNum = new Double(dFormat.parse(aString).doubleValue());
 						//the double data is correct, but the string updates the separator
 						aString = dNum.toString().replace(separator, (decimalDelm.charAt(0)));
 					} else {
@@ -299,7 +300,7 @@ public class DDDViewFile implements VWCommand {
 						   int diff = (leftPart.length() - 1) - Xstart;
 						   precision = leftPart.length()+(X - diff);
 						}
-						scale = leftPart.substring(aString.lastIndexOf(".")+1).length()-X;  //based on entire right side of value
+						scale = leftPart.substring(aString.lastIndexOf(decimalDelm)+1).length()-X;  //based on entire right side of value
 						if (scale < 0) scale = 0;
 					} else {
 						// aString is now Double's own text, so "12.50" is measured as "12.5":
