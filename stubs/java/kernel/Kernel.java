@@ -82,7 +82,7 @@ public class Kernel implements Runnable {
                 VWRC rc = new VWRC();
                 try {
                     answer(request, reply, rc);
-                } catch (SQLException | IOException e) {
+                } catch (Exception e) {
                     rc.setCode(8410);
                     rc.setSystemMessage(e.getMessage(), true);
                 }
@@ -102,7 +102,8 @@ public class Kernel implements Runnable {
         DatabaseMetaData meta = database.getMetaData();
         switch (request.getCommand()) {
             case 26: // logon
-                if (request.getUserid() == null || !request.getPassword().equals(settings.getProperty("user." + request.getUserid()))) {
+                String password = settings.getProperty("user." + request.getUserid());
+                if (password == null || !password.equals(request.getPassword())) {
                     rc.setCode(9003);
                     rc.setSystemMessage("Logon refused for user " + request.getUserid(), true);
                 } else {

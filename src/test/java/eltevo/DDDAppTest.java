@@ -98,6 +98,36 @@ class DDDAppTest {
     }
 
     @Test
+    void importsKeysSchemasAndSapData() {
+        DDDImportPrimaryKey primaryKey = new DDDImportPrimaryKey("SALESIR", "REGION", "");
+        assertEquals(0, app.doCommand(primaryKey).getCode());
+        assertEquals(1, primaryKey.getPrimaryKey().size());
+        assertEquals("REGION_ID", ((VWPrimaryKeyData) primaryKey.getPrimaryKey().firstElement()).getColumnName());
+        DDDImportForeignKeys foreignKeys = new DDDImportForeignKeys("SALESIR", "CUSTOMER", "SALES");
+        assertEquals(0, app.doCommand(foreignKeys).getCode());
+        assertEquals("REGION", ((VWTableNameData) foreignKeys.getForeignKeys().firstElement()).getTableName());
+        DDDImportDPTableNames dpNames = new DDDImportDPTableNames("SALESIR", "HR", "EMPLOYEE", 0);
+        assertEquals(0, app.doCommand(dpNames).getCode());
+        assertEquals(1, dpNames.getDPTableNames().size());
+        DDDImportCaptureSchemas schemas = new DDDImportCaptureSchemas("SALESIR");
+        assertEquals(0, app.doCommand(schemas).getCode());
+        assertTrue(schemas.getCaptureSchemas().contains("SALES") && schemas.getCaptureSchemas().contains("HR"));
+
+        DDDImportSAPBONames boNames = new DDDImportSAPBONames("SAPIR");
+        assertEquals(0, app.doCommand(boNames).getCode());
+        assertEquals(3, boNames.getBONameList().size());
+        Vector asked = new Vector();
+        asked.add("Customer");
+        DDDImportSAPBODetails details = new DDDImportSAPBODetails("SAPIR", asked);
+        assertEquals(0, app.doCommand(details).getCode());
+        assertEquals(1, details.getBONodeList().size());
+        assertTrue(((String) details.getBONodeList().firstElement()).startsWith("Customer"));
+        DDDImportWSAData wsa = new DDDImportWSAData("WSAIR");
+        assertEquals(0, app.doCommand(wsa).getCode());
+        assertEquals(3, wsa.getWSADataList().size());
+    }
+
+    @Test
     void sqlPipeAnswersAtMostTheRowsRequested() {
         DDDSQLPipe pipe = new DDDSQLPipe(null, null, "SELECT NAME, CREDIT FROM SALES.CUSTOMER ORDER BY CUSTOMER_ID", false, 2, true);
         assertEquals(0, app.doCommand(pipe).getCode());

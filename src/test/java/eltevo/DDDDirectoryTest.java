@@ -37,6 +37,10 @@ class DDDDirectoryTest {
         assertTrue(rc.hasError());
         assertTrue(DDDDIRBase.isNotFound(rc));
         assertFalse(DDDDIRBase.isNotFound(new VWRC()));
+
+        assertFalse(DDDBusinessView.destroyId(bv.getDIRId(), false).hasError());
+        assertTrue(DDDDIRBase.isNotFound(new DDDBusinessView().retrieve("Sales by region")));
+        assertTrue(DDDDIRBase.isNotFound(DDDBusinessView.destroyId(bv.getDIRId(), false)));
     }
 
     @Test
