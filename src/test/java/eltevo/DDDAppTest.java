@@ -37,7 +37,7 @@ class DDDAppTest {
     @Test
     void logonIsReusedAndRefusedWithAWrongPassword() {
         assertEquals(1, app.getLogonCount());
-        assertEquals("IWH", app.getSchema());
+        assertEquals("DWQ", app.getSchema());
         assertEquals("CTLDB00001", app.getDatabaseID());
         assertEquals("dwinternal", app.getDatabaseUserID());
         assertEquals(0, app.logonAsUser("CTLDB", "localhost", service, "dwadmin", "dwpass").getCode());
@@ -60,7 +60,7 @@ class DDDAppTest {
         assertEquals(0, app.doCommand(new DDDFetchConfiguration(config)).getCode());
         assertEquals("CTLDB", config.getDDDDatabaseName());
         assertEquals(1000, config.getLogPurgeLimit());
-        assertEquals("vwkernal", config.getKernelServiceName());
+        assertEquals("dwkernel", config.getKernelServiceName());
 
         config.setDDDPrefix("NEWPFX");
         config.setDDDTraceLevel(2);

@@ -27,7 +27,7 @@ class DDDFetchConfigurationTest {
         entries.addElement(entry("DDD", "TRACELVL", "N", null, 3));
         entries.addElement(entry("DDD", "dbName", "C", "CTLDB", 0));
         entries.addElement(entry("Log", "LOGPURGELIMIT", "N", null, 500));
-        entries.addElement(entry("RTK", "KERNELSERVICENAME", "C", "vwkernal", 0));
+        entries.addElement(entry("RTK", "KERNELSERVICENAME", "C", "dwkernel", 0));
         entries.addElement(entry("Other", "COLOR", "C", "blue", 0));
         VWKernelMessage reply = new VWKernelMessage();
         reply.setCfgParmData(entries);
@@ -38,7 +38,7 @@ class DDDFetchConfigurationTest {
         assertEquals(3, config.getDDDTraceLevel());
         assertEquals("CTLDB", config.getDDDDatabaseName());
         assertEquals(500, config.getLogPurgeLimit());
-        assertEquals("vwkernal", config.getKernelServiceName());
+        assertEquals("dwkernel", config.getKernelServiceName());
         assertEquals("blue", config.getCfgValChar("COLOR", "Other"));
         assertEquals("N", config.getCfgValType("TRACELVL", "DDD"));
         assertEquals(5, config.getConfigTable().size());
