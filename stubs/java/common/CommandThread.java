@@ -9,7 +9,6 @@ public class CommandThread extends Thread {
     protected CommandThreadListener listener;
     protected Component componentToDisable;
     protected boolean disableParent = true;
-    protected JProgressBar progressMeter;
 
     public CommandThread(CommandThreadListener listener) { this(listener, null, null); }
 
@@ -20,7 +19,6 @@ public class CommandThread extends Thread {
     public CommandThread(CommandThreadListener listener, Component componentToDisable, JProgressBar progressMeter) {
         this.listener = listener;
         this.componentToDisable = componentToDisable;
-        this.progressMeter = progressMeter;
     }
 
     public void setShowProgressDlg(boolean show) { }

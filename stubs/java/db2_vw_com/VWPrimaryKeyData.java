@@ -13,6 +13,5 @@ public class VWPrimaryKeyData implements Serializable {
     }
 
     public String getColumnName() { return columnName; }
-    public String getKeyName() { return keyName; }
     public String toString() { return keyName + "(" + columnName + ")"; }
 }

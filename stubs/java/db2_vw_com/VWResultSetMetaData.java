@@ -31,7 +31,6 @@ public class VWResultSetMetaData implements Serializable {
 
     public String getColumnName(int column) { return at(column).name; }
     public void setColumnName(int column, String name) { at(column).name = name; }
-    public String getColumnLabel(int column) { return at(column).label; }
     public void setColumnLabel(int column, String label) { at(column).label = label; }
     public int getColumnType(int column) { return at(column).type; }
     public void setColumnType(int column, int type) { at(column).type = type; }
