@@ -44,21 +44,21 @@ static jvalue unbox(JNIEnv *env, char type, jobject object) {
     return value;
 }
 
+/* The last character of the parameter type that starts at p in a JNI signature. */
+static const char *param_end(const char *p) {
+    while (*p == '[') p++;
+    return *p == 'L' ? strchr(p, ';') : p;
+}
+
 jvalue dddjni_call(JNIEnv *env, jobject self, const char *name, const char *sig, jvalue *args) {
     int count = 0;
     const char *p;
-    for (p = sig + 1; *p != ')'; p++, count++) {
-        while (*p == '[') p++;
-        if (*p == 'L') p = strchr(p, ';');
-    }
+    for (p = sig + 1; *p != ')'; p = param_end(p) + 1) count++;
     jclass object = (*env)->FindClass(env, "java/lang/Object");
     jobjectArray boxed = (*env)->NewObjectArray(env, count, object, NULL);
     int i = 0;
-    for (p = sig + 1; *p != ')'; p++, i++) {
-        const char *start = p;
-        while (*p == '[') p++;
-        if (*p == 'L') p = strchr(p, ';');
-        (*env)->SetObjectArrayElement(env, boxed, i, box(env, p == start ? *p : 'L', args[i]));
+    for (p = sig + 1; *p != ')'; p = param_end(p) + 1, i++) {
+        (*env)->SetObjectArrayElement(env, boxed, i, box(env, param_end(p) == p ? *p : 'L', args[i]));
     }
     jclass directory = (*env)->FindClass(env, "dddjni/Directory");
     jmethodID call = (*env)->GetStaticMethodID(env, directory, "call",

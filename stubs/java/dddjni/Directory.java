@@ -61,10 +61,8 @@ public class Directory {
             answer = fill(own, found);
         } else if (name.equals("destroyId")) {
             answer = copies.remove(values.get(args[0]).get("Value")) == null ? notFound() : null;
-        } else if (name.startsWith("listFirst")) {
-            lists.put(self, new ArrayList<>(copies.values()).iterator());
-            answer = fill(own, lists.get(self).hasNext() ? lists.get(self).next() : null);
-        } else if (name.startsWith("listNext")) {
+        } else if (name.startsWith("listFirst") || name.startsWith("listNext")) {
+            if (name.startsWith("listFirst")) lists.put(self, new ArrayList<>(copies.values()).iterator());
             Iterator<Map<String, Object>> list = lists.get(self);
             answer = fill(own, list != null && list.hasNext() ? list.next() : null);
         } else if (name.matches("(set|get|is)[A-Z_].*")) {

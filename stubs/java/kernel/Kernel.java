@@ -228,17 +228,17 @@ public class Kernel implements Runnable {
                 reply.setRowsReceived(count);
                 break;
             case 14: // row count of the table named by the BV name
-                rc.setCode(8412);
-                rc.setSystemMessage("No table " + request.getBVName(), true);
                 try (ResultSet tables = meta.getTables(null, null, request.getBVName(), new String[] {"TABLE"})) {
-                    if (tables.next()) {
-                        try (Statement statement = database.createStatement();
-                             ResultSet counted = statement.executeQuery("SELECT COUNT(*) FROM \"" + tables.getString("TABLE_SCHEM")
-                                                                        + "\".\"" + tables.getString("TABLE_NAME") + "\"")) {
-                            counted.next();
-                            reply.setRowCount(counted.getLong(1));
-                            rc.setCode(0);
-                        }
+                    if (!tables.next()) {
+                        rc.setCode(8412);
+                        rc.setSystemMessage("No table " + request.getBVName(), true);
+                        break;
+                    }
+                    try (Statement statement = database.createStatement();
+                         ResultSet counted = statement.executeQuery("SELECT COUNT(*) FROM \"" + tables.getString("TABLE_SCHEM")
+                                                                    + "\".\"" + tables.getString("TABLE_NAME") + "\"")) {
+                        counted.next();
+                        reply.setRowCount(counted.getLong(1));
                     }
                 }
                 break;
