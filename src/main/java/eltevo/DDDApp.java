@@ -474,6 +474,9 @@ public class DDDApp {
                     // the loop at that address. The address is then kept as clientIPAddress for
                     // every later doCommand.
                     for (i=0; (i < addresses.length && connectFailed); i++) {
+                        // Each address starts with a clean rc, so a failure on one address does
+                        // not stop the next from being tried.
+                        rc = new VWRC();
                         try {
                            // This listening socket is bound to the address being tried. Its local
                            // port goes into the message header so that the kernel replies to this
@@ -483,9 +486,8 @@ public class DDDApp {
                         } // end try
                         catch (IOException e) {
                             CommonTrace.catchBlock(trace);
-                            // A bind failure sets rc to 6200. Later iterations test rc before
-                            // sending, so the failure also decides the outcome for the addresses
-                            // that follow.
+                            // A bind failure sets rc to 6200 and skips the send for this
+                            // address only.
                             rc.setCode(6200);
                             rc.setSystemMessage(e.getMessage() , true);
                         } // end catch

@@ -216,7 +216,7 @@ public class DDDLen
 	public static final String	User_TO_SecurityGroup_Rel       = "User_TO_SecGr_Rel";	
 	public static final String	UserFun_TO_SecGr_Rel            = "UserFun_TO_SecGr_Rel";	
 	public static final String	UDP_TO_InResType                = "UDP_TO_InResType";	
-	public static final String	UDP_TO_OutResType               = "UDP_TO_InResType";	
+	public static final String	UDP_TO_OutResType               = "UDP_TO_OutResType";	
 	public static final String	ProgParm_TO_ProgFunc            = "ProgParm_TO_ProgFunc";	
 	/**
 	 * The value has no underscore between "TO" and "AggreFunc", unlike its neighbours.

@@ -475,6 +475,16 @@ public class DDDViewFile implements VWCommand {
 					columns.setColumnLabel(colCount, colName);
 					colCount++;
 				}
+			} else {
+				//use default white space tokenizer
+				st = new StringTokenizer(line);  //default white space tokenizer
+				while (st.hasMoreTokens()) {
+					String colName = st.nextToken().trim();
+					columns.setColumnName(colCount, colName);
+					columns.setColumnLabel(colCount, colName);
+					colCount++;
+				}
+			}
 				
 				//must guarantee that all columns are given names...may not enter the while loop for files that captured more data than existed
 				if (colCount < columns.getColumnCount()) {
@@ -491,16 +501,6 @@ public class DDDViewFile implements VWCommand {
 						i++;
 					}
 				}
-			} else {
-				//use default white space tokenizer
-				st = new StringTokenizer(line);  //default white space tokenizer
-				while (st.hasMoreTokens()) {
-					String colName = st.nextToken().trim();
-					columns.setColumnName(colCount, colName);
-					columns.setColumnLabel(colCount, colName);
-					colCount++;
-				}
-			}
 		} else {
 			//must create default column names
 			int i=0;

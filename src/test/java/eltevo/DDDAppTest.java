@@ -37,6 +37,7 @@ class DDDAppTest {
     @Test
     void logonIsReusedAndRefusedWithAWrongPassword() {
         assertEquals(1, app.getLogonCount());
+        assertEquals("127.0.0.1", app.getClientIPAddress().getHostAddress());
         assertEquals("DWQ", app.getSchema());
         assertEquals("CTLDB00001", app.getDatabaseID());
         assertEquals("dwinternal", app.getDatabaseUserID());
