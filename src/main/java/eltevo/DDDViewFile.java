@@ -485,22 +485,22 @@ public class DDDViewFile implements VWCommand {
 					colCount++;
 				}
 			}
-				
-				//must guarantee that all columns are given names...may not enter the while loop for files that captured more data than existed
-				if (colCount < columns.getColumnCount()) {
-					// A header shorter than the data gets default names for the rest, e.g. 2
-					// header names over 4 columns add COL003 and COL004.
-					int i = colCount;
-					while (i < columns.getColumnCount()) {
-						String strVal = "";
-						for (int p=0; p < (3-String.valueOf(i+1).length()); p++)
-							strVal += "0";
-						strVal = "COL"+strVal+String.valueOf(i+1);
-						columns.setColumnName(i, strVal);
-						columns.setColumnLabel(i, strVal);
-						i++;
-					}
+			
+			//must guarantee that all columns are given names...may not enter the while loop for files that captured more data than existed
+			if (colCount < columns.getColumnCount()) {
+				// A header shorter than the data gets default names for the rest, e.g. 2
+				// header names over 4 columns add COL003 and COL004.
+				int i = colCount;
+				while (i < columns.getColumnCount()) {
+					String strVal = "";
+					for (int p=0; p < (3-String.valueOf(i+1).length()); p++)
+						strVal += "0";
+					strVal = "COL"+strVal+String.valueOf(i+1);
+					columns.setColumnName(i, strVal);
+					columns.setColumnLabel(i, strVal);
+					i++;
 				}
+			}
 		} else {
 			//must create default column names
 			int i=0;
