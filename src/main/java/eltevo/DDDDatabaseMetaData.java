@@ -51,7 +51,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public boolean deletesAreDetected( int x_a )
+  public boolean deletesAreDetected( int x_type )
 	throws SQLException
   {
     return false;
@@ -69,13 +69,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public ResultSet getAttributes( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getAttributes( String x_catalog, String x_schemaPattern, String x_typeNamePattern, String x_attributeNamePattern )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getBestRowIdentifier( String x_a, String x_b, String x_c, int x_d, boolean x_e )
+  public ResultSet getBestRowIdentifier( String x_catalog, String x_schema, String x_table, int x_scope, boolean x_nullable )
 	throws SQLException
   {
     return null;
@@ -105,13 +105,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getColumnPrivileges( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getColumnPrivileges( String x_catalog, String x_schema, String x_table, String x_columnNamePattern )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getColumns( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getColumns( String x_catalog, String x_schemaPattern, String x_tableNamePattern, String x_columnNamePattern )
 	throws SQLException
   {
     return null;
@@ -123,7 +123,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return connection;
   }
 
-  public ResultSet getCrossReference( String x_a, String x_b, String x_c, String x_d, String x_e, String x_f )
+  public ResultSet getCrossReference( String x_parentCatalog, String x_parentSchema, String x_parentTable, String x_foreignCatalog, String x_foreignSchema, String x_foreignTable )
 	throws SQLException
   {
     return null;
@@ -181,7 +181,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return connection.getDriver().getVersion();
   }
 
-  public ResultSet getExportedKeys( String x_a, String x_b, String x_c )
+  public ResultSet getExportedKeys( String x_catalog, String x_schema, String x_table )
 	throws SQLException
   {
     return null;
@@ -193,13 +193,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getFunctionColumns( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getFunctionColumns( String x_catalog, String x_schemaPattern, String x_functionNamePattern, String x_columnNamePattern )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getFunctions( String x_a, String x_b, String x_c )
+  public ResultSet getFunctions( String x_catalog, String x_schemaPattern, String x_functionNamePattern )
 	throws SQLException
   {
     return null;
@@ -211,13 +211,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getImportedKeys( String x_a, String x_b, String x_c )
+  public ResultSet getImportedKeys( String x_catalog, String x_schema, String x_table )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getIndexInfo( String x_a, String x_b, String x_c, boolean x_d, boolean x_e )
+  public ResultSet getIndexInfo( String x_catalog, String x_schema, String x_table, boolean x_unique, boolean x_approximate )
 	throws SQLException
   {
     return null;
@@ -361,13 +361,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getPrimaryKeys( String x_a, String x_b, String x_c )
+  public ResultSet getPrimaryKeys( String x_catalog, String x_schema, String x_table )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getProcedureColumns( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getProcedureColumns( String x_catalog, String x_schemaPattern, String x_procedureNamePattern, String x_columnNamePattern )
 	throws SQLException
   {
     return null;
@@ -379,13 +379,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getProcedures( String x_a, String x_b, String x_c )
+  public ResultSet getProcedures( String x_catalog, String x_schemaPattern, String x_procedureNamePattern )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getPseudoColumns( String x_a, String x_b, String x_c, String x_d )
+  public ResultSet getPseudoColumns( String x_catalog, String x_schemaPattern, String x_tableNamePattern, String x_columnNamePattern )
 	throws SQLException
   {
     return null;
@@ -427,7 +427,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getSchemas( String x_a, String x_b )
+  public ResultSet getSchemas( String x_catalog, String x_schemaPattern )
 	throws SQLException
   {
     return null;
@@ -445,13 +445,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getSuperTables( String x_a, String x_b, String x_c )
+  public ResultSet getSuperTables( String x_catalog, String x_schemaPattern, String x_tableNamePattern )
 	throws SQLException
   {
     return null;
   }
 
-  public ResultSet getSuperTypes( String x_a, String x_b, String x_c )
+  public ResultSet getSuperTypes( String x_catalog, String x_schemaPattern, String x_typeNamePattern )
 	throws SQLException
   {
     return null;
@@ -463,7 +463,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getTablePrivileges( String x_a, String x_b, String x_c )
+  public ResultSet getTablePrivileges( String x_catalog, String x_schemaPattern, String x_tableNamePattern )
 	throws SQLException
   {
     return null;
@@ -475,7 +475,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getTables( String x_a, String x_b, String x_c, String[] x_d )
+  public ResultSet getTables( String x_catalog, String x_schemaPattern, String x_tableNamePattern, String[] x_types )
 	throws SQLException
   {
     return null;
@@ -493,7 +493,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return null;
   }
 
-  public ResultSet getUDTs( String x_a, String x_b, String x_c, int[] x_d )
+  public ResultSet getUDTs( String x_catalog, String x_schemaPattern, String x_typeNamePattern, int[] x_types )
 	throws SQLException
   {
     return null;
@@ -518,13 +518,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return connection.getUserID();
   }
 
-  public ResultSet getVersionColumns( String x_a, String x_b, String x_c )
+  public ResultSet getVersionColumns( String x_catalog, String x_schema, String x_table )
 	throws SQLException
   {
     return null;
   }
 
-  public boolean insertsAreDetected( int x_a )
+  public boolean insertsAreDetected( int x_type )
 	throws SQLException
   {
     return false;
@@ -542,7 +542,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return connection.isReadOnly();
   }
 
-  public boolean isWrapperFor( Class<?> x_a )
+  public boolean isWrapperFor( Class<?> x_iface )
 	throws SQLException
   {
     return false;
@@ -584,37 +584,37 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public boolean othersDeletesAreVisible( int x_a )
+  public boolean othersDeletesAreVisible( int x_type )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean othersInsertsAreVisible( int x_a )
+  public boolean othersInsertsAreVisible( int x_type )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean othersUpdatesAreVisible( int x_a )
+  public boolean othersUpdatesAreVisible( int x_type )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean ownDeletesAreVisible( int x_a )
+  public boolean ownDeletesAreVisible( int x_type )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean ownInsertsAreVisible( int x_a )
+  public boolean ownInsertsAreVisible( int x_type )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean ownUpdatesAreVisible( int x_a )
+  public boolean ownUpdatesAreVisible( int x_type )
 	throws SQLException
   {
     return false;
@@ -734,7 +734,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public boolean supportsConvert( int x_a, int x_b )
+  public boolean supportsConvert( int x_fromType, int x_toType )
 	throws SQLException
   {
     return false;
@@ -926,19 +926,19 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public boolean supportsResultSetConcurrency( int x_a, int x_b )
+  public boolean supportsResultSetConcurrency( int x_type, int x_concurrency )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean supportsResultSetHoldability( int x_a )
+  public boolean supportsResultSetHoldability( int x_holdability )
 	throws SQLException
   {
     return false;
   }
 
-  public boolean supportsResultSetType( int x_a )
+  public boolean supportsResultSetType( int x_type )
 	throws SQLException
   {
     return false;
@@ -1034,7 +1034,7 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public boolean supportsTransactionIsolationLevel( int x_a )
+  public boolean supportsTransactionIsolationLevel( int x_level )
 	throws SQLException
   {
     return false;
@@ -1058,13 +1058,13 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
     return false;
   }
 
-  public <T> T unwrap( Class<T> x_a )
+  public <T> T unwrap( Class<T> x_iface )
 	throws SQLException
   {
     return null;
   }
 
-  public boolean updatesAreDetected( int x_a )
+  public boolean updatesAreDetected( int x_type )
 	throws SQLException
   {
     return false;
