@@ -25,8 +25,7 @@ public class DDDImportForeignKeys implements VWCommand
     {
         this.IRName = IRName;
         // The request list always holds exactly this one entry.
-        VWForeignKeyData temp = new VWForeignKeyData(tableName, srcSchemaName);
-        inForeignKeys.addElement(temp);
+        inForeignKeys.addElement(new VWForeignKeyData(tableName, srcSchemaName));
     }
 
     public int getCommand()

@@ -24,9 +24,8 @@ public class DDDImportPrimaryKey implements VWCommand
     public DDDImportPrimaryKey(String IRName, String columnName, String primaryKeyName)
     {
         this.IRName = IRName;
-        VWPrimaryKeyData temp = new VWPrimaryKeyData(columnName, primaryKeyName);
         // The request list always holds exactly this one entry.
-        this.inPrimaryKey.addElement(temp);
+        this.inPrimaryKey.addElement(new VWPrimaryKeyData(columnName, primaryKeyName));
     }
 
     public int getCommand()

@@ -34,10 +34,8 @@ public class DDDImportTableNames implements VWCommand
         // throws NullPointerException here.
         if ((!tableName.equals("")) || (!srcSchemaName.equals("")))
         {
-            VWTableNameData temp = new VWTableNameData(tableName, srcSchemaName);
-            VWDPTableNameData temp2 = new VWDPTableNameData(tableName, srcSchemaName);
-            this.inTableNames.addElement(temp);
-            this.inDPTableNames.addElement(temp2);
+            this.inTableNames.addElement(new VWTableNameData(tableName, srcSchemaName));
+            this.inDPTableNames.addElement(new VWDPTableNameData(tableName, srcSchemaName));
         }
         this.filterFlag = filterFlag;
     }
@@ -48,13 +46,11 @@ public class DDDImportTableNames implements VWCommand
         this.IRName = IRName;
         if ((!tableName.equals("")) || (!srcSchemaName.equals("")))
         {
-            VWTableNameData temp = new VWTableNameData(tableName, srcSchemaName);
-            this.inTableNames.addElement(temp);
+            this.inTableNames.addElement(new VWTableNameData(tableName, srcSchemaName));
         }
         // Unlike the plain list, the DP entry with the creator is always added, even when both
         // names are empty.
-        VWDPTableNameData temp2 = new VWDPTableNameData(tableName, srcSchemaName, tbCreator);
-        this.inDPTableNames.addElement(temp2);
+        this.inDPTableNames.addElement(new VWDPTableNameData(tableName, srcSchemaName, tbCreator));
 
         this.filterFlag = filterFlag;
     }
