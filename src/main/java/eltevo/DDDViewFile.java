@@ -110,7 +110,7 @@ public class DDDViewFile implements VWCommand {
 			// close() comes before each pass over set; both loops rely on it to start again from
 			// the first line.
 			set.close();
-			StringTokenizer t1;
+			StringTokenizer st;
 			int columnCount = 0;
 			
 			//since a column can vary each row based on the data in the file, need to 
@@ -124,8 +124,8 @@ public class DDDViewFile implements VWCommand {
 					// 5 columns.
 					columnCount = Math.max(fst.countTokens(), columnCount);
 				} else {
-					t1 = new StringTokenizer(line); //default white space tokenizer
-					columnCount = Math.max(t1.countTokens(), columnCount);
+					st = new StringTokenizer(line); //default white space tokenizer
+					columnCount = Math.max(st.countTokens(), columnCount);
 				}
 			}
 			
@@ -137,8 +137,8 @@ public class DDDViewFile implements VWCommand {
 					FileStringTokenizer fst = new FileStringTokenizer(mData.getColumnName(0), charDelm);
 					columnCount = Math.max(fst.countTokens(), columnCount);
 				} else {
-					t1 = new StringTokenizer(mData.getColumnName(0)); //default white space tokenizer
-					columnCount = Math.max(t1.countTokens(), columnCount);
+					st = new StringTokenizer(mData.getColumnName(0)); //default white space tokenizer
+					columnCount = Math.max(st.countTokens(), columnCount);
 				}
 			}
 			columns.setColumnCount(columnCount);
@@ -216,8 +216,7 @@ public class DDDViewFile implements VWCommand {
 				int insertCol = tempCol;
 				if (!columns.isValid(tempCol))
 					insertCol = columns.insertColumn();
-				String tempToken = "";
-				processColumn(aRow, tempToken, insertCol);
+				processColumn(aRow, "", insertCol);
 				tempCol++;
 			}
 		}
@@ -282,25 +281,24 @@ public class DDDViewFile implements VWCommand {
 					aRow.addElement(dNum); 	//update row with double
 					columnData[col].addElement(dNum);
 					//must parse if double value is represented by scientific notation to determine length of scale and precision
-					String TDouble = aString;  //double version of aString
 					// Double.toString switches to E notation below 10^-3 and from 10^7 upward, so
 					// precision and scale are worked out from mantissa and exponent.
-					int expStart = TDouble.indexOf("E");
+					int expStart = aString.indexOf("E");
 					if (expStart!=-1) {
-						String leftPart = TDouble.substring(0, expStart);
-						int X = Integer.valueOf(TDouble.substring(expStart+1, TDouble.length())).intValue();
-						int Xstart = leftPart.indexOf(decimalDelm);
-						// Example: "1.5E-4" has leftPart "1.5", X = -4 and Xstart = 1, giving
-						// precision 3+4-1 = 6 and scale 1+4 = 5, the digits of 0.00015.
-						if (String.valueOf(X).startsWith("-"))
-							precision = leftPart.length()-X-Xstart;
+						String leftPart = aString.substring(0, expStart);
+						int exponent = Integer.valueOf(aString.substring(expStart+1, aString.length())).intValue();
+						int decimalIndex = leftPart.indexOf(decimalDelm);
+						// Example: "1.5E-4" has leftPart "1.5", exponent = -4 and decimalIndex = 1,
+						// giving precision 3+4-1 = 6 and scale 1+4 = 5, the digits of 0.00015.
+						if (String.valueOf(exponent).startsWith("-"))
+							precision = leftPart.length()-exponent-decimalIndex;
 						else {
 						   // Example: "1.2345E7" gives diff = (6-1)-1 = 4 and precision 6+(7-4) =
 						   // 9; scale 4-7 is negative and is clamped to 0 below.
-						   int diff = (leftPart.length() - 1) - Xstart;
-						   precision = leftPart.length()+(X - diff);
+						   int diff = (leftPart.length() - 1) - decimalIndex;
+						   precision = leftPart.length()+(exponent - diff);
 						}
-						scale = leftPart.substring(aString.lastIndexOf(decimalDelm)+1).length()-X;  //based on entire right side of value
+						scale = leftPart.substring(aString.lastIndexOf(decimalDelm)+1).length()-exponent;  //based on entire right side of value
 						if (scale < 0) scale = 0;
 					} else {
 						// aString is now Double's own text, so "12.50" is measured as "12.5":
