@@ -26,7 +26,7 @@ public class DDDReissueBVGrants implements VWCommand
    {
       VWRC rc = new VWRC();
       
-      ((VWBaseMessage) message).setBVName(BVName);
+      message.setBVName(BVName);
       return rc;
    }
    

@@ -30,8 +30,8 @@ public class DDDReplaceBE implements VWCommand
    {
       VWRC rc = new VWRC();
       
-      ((VWBaseMessage) message).setBVName(BVName);
-      ((VWBaseMessage) message).setBENumber(BENumber);          
+      message.setBVName(BVName);
+      message.setBENumber(BENumber);          
       return rc;
    }
    
