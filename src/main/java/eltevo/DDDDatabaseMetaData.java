@@ -503,8 +503,8 @@ public class DDDDatabaseMetaData extends DDDJDBCObject implements DatabaseMetaDa
 	throws SQLException
   {
     DDDURLParts parts = new DDDURLParts();
-    parts.setProtocol("jdbc");
-    parts.setSubprotocol("dwc");
+    parts.setProtocol(DDDDriver.PROTOCOL);
+    parts.setSubprotocol(DDDDriver.SUBPROTOCOL);
     parts.setControlDatabaseName(connection.getControlDatabaseName());
     parts.setHostName(connection.getHostName());
     parts.setServiceName(connection.getServiceName());

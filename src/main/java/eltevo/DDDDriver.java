@@ -29,8 +29,8 @@ public class DDDDriver extends DDDJDBCObject implements Driver {
 	 * A URL must begin with these two parts, compared ignoring case, so "JDBC:DWC" is also
 	 * accepted.
 	 */
-	private static final String PROTOCOL = "jdbc";
-	private static final String SUBPROTOCOL = "dwc";
+	static final String PROTOCOL = "jdbc";
+	static final String SUBPROTOCOL = "dwc";
 
 	/**
 	 * Creates an instance of the DDDDriver class.
