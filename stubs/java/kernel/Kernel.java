@@ -55,7 +55,7 @@ public class Kernel implements Runnable {
                 entry.setCfgValType(value.substring(0, 1));
                 if (value.startsWith("N")) entry.setCfgValInt(Integer.parseInt(value.substring(2)));
                 else entry.setCfgValChar(value.substring(2));
-                configuration.put(parts[1] + "." + parts[2], entry);
+                configuration.put(key(entry), entry);
             }
         }
         database = DriverManager.getConnection("jdbc:h2:mem:kernel" + serverSocket.getLocalPort() + ";DB_CLOSE_DELAY=-1");
@@ -117,8 +117,9 @@ public class Kernel implements Runnable {
                 reply.setCfgParmData(new Vector(configuration.values()));
                 break;
             case 32: // update configuration
-                for (Object entry : request.getCfgParmData()) {
-                    configuration.put(((VWConfigParmData) entry).getCfgComp() + "." + ((VWConfigParmData) entry).getCfgName(), (VWConfigParmData) entry);
+                for (Object parm : request.getCfgParmData()) {
+                    VWConfigParmData entry = (VWConfigParmData) parm;
+                    configuration.put(key(entry), entry);
                 }
                 break;
             case 15: // table names
@@ -269,6 +270,9 @@ public class Kernel implements Runnable {
         if (filters.isEmpty()) filters.addElement(new VWTableNameData(null, null));
         return filters;
     }
+
+    /** The configuration key of an entry: component and name, as DDDConfig keys its table. */
+    private static String key(VWConfigParmData entry) { return entry.getCfgComp() + "." + entry.getCfgName(); }
 
     private static String blankToAll(String name) { return name == null || name.isEmpty() ? null : name; }
 
